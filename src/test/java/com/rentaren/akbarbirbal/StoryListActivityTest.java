@@ -89,6 +89,17 @@ public class StoryListActivityTest {
     }
 
     @Test
+    public void serverErrorKeepsTheHeldListAndStillShowsIt() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        goOnline();
+
+        StoryListActivity activity = launch();
+
+        assertEquals(BUNDLED, shownRows(activity));
+        assertEquals(3, AppEngine.getInstance().getListStoryModels().size());
+    }
+
+    @Test
     public void serverDownKeepsTheHeldListAndStillShowsIt() throws Exception {
         server.shutdown();
         goOnline();

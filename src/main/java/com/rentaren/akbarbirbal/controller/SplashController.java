@@ -111,6 +111,11 @@ public class SplashController {
         call.enqueue(new Callback<StoryResponse>() {
             @Override
             public void onResponse(Call<StoryResponse> call, Response<StoryResponse> response) {
+                // An error answer has no body: go on as on failure, with the list already held.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 List<Story> storyList = response.body().getStories();
                 List<StoryModel> listStoryModels = new ArrayList<>();
                 for (Story story : storyList){
