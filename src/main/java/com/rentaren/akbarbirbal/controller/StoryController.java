@@ -33,6 +33,7 @@ public class StoryController {
         // list.
         HelperStoryList helperStoryList = new HelperStoryList(mContext);
         List<StoryModel> listStoryModels = helperStoryList.getStoryListFromTable();
+        helperStoryList.close();
         return listStoryModels;
     }
     /**
@@ -73,6 +74,7 @@ public class StoryController {
         // Counts every row in the table. 0 means nothing has been saved yet.
         HelperStoryList helperStoryList = new HelperStoryList(mContext);
         int count = helperStoryList.getStoryCount();
+        helperStoryList.close();
         return count;
     }
 }

@@ -61,7 +61,7 @@ public class HelperStoryList extends HelperDB {
             }
 
         } catch (SQLException e) {
-
+            throw e;
         } finally {
             // The database is closed after every save. The next call reopens it through
             // getSqliteWritableDatabase.
