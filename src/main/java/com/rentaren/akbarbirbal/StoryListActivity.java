@@ -42,7 +42,7 @@ public class StoryListActivity extends Activity {
     }
 
     /**
-     * Saves AppEngine's stories and shows the table. The server callback calls this on its own
+     * Saves AppEngine's stories and shows the table. The server callback may call this off the UI
      * thread, so the list is set on the UI thread.
      */
     public void onActivityReturn() {
