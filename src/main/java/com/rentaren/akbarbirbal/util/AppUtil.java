@@ -13,10 +13,10 @@ import java.util.Date;
 public class AppUtil 
 {
 	
-	public static boolean checkConnection(Context _object) 
+	public static boolean checkConnection(Context _context) 
 	{
-		ConnectivityManager connectionManager = (ConnectivityManager) _object.getSystemService(Context.CONNECTIVITY_SERVICE);
-		TelephonyManager TelephonyMgr = (TelephonyManager) _object.getSystemService(Context.TELEPHONY_SERVICE); 
+		ConnectivityManager connectionManager = (ConnectivityManager) _context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		TelephonyManager TelephonyMgr = (TelephonyManager) _context.getSystemService(Context.TELEPHONY_SERVICE); 
 		// Only Wi-Fi or a connected mobile data state count as online. Any other network type
 		// returns false.
 		if (connectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected() || TelephonyMgr.getDataState() == TelephonyManager.DATA_CONNECTED) {
@@ -27,21 +27,21 @@ public class AppUtil
 
 	}
 	
-	public static String getIMEI(Context _object) {
-		TelephonyManager telephonyManager = (TelephonyManager) _object
+	public static String getIMEI(Context _context) {
+		TelephonyManager telephonyManager = (TelephonyManager) _context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		return telephonyManager.getDeviceId();
 	}
 		
 	public static Bitmap createScaledBitmap(Bitmap _bitmap, int _width,
-			int _height, boolean extra) {
+			int _height, boolean _filter) {
 		Bitmap scaledBitmap = _bitmap;
 		// Any failure, such as a zero width or height, returns the original unscaled bitmap, so
 		// callers can't assume the requested size.
 		try {
 
 			scaledBitmap = Bitmap.createScaledBitmap(_bitmap, _width, _height,
-					extra);
+					_filter);
 
 		} catch (Exception e) {
 
