@@ -85,8 +85,7 @@ public class PrefValues {
      *
      */
     public static void putPrefValueBoolean(Context mContext, String mKey, boolean mValue) {
-        // Mode 0 is Context.MODE_PRIVATE, so this is the same file the getters read.
-        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", 0);
+        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpref.edit();
         editor.putBoolean(mKey, mValue);
         // commit writes to disk synchronously on the calling thread. Its boolean result is
@@ -107,7 +106,7 @@ public class PrefValues {
      */
 
     public static void putPrefValueInt(Context mContext, String mKey, int mValue) {
-        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", 0);
+        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpref.edit();
         editor.putInt(mKey, mValue);
         // Like the boolean setter, this writes synchronously and ignores the commit result.
@@ -127,7 +126,7 @@ public class PrefValues {
      * */
 
     public static void putPrefValueString(Context mContext, String mKey, String mValue) {
-        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", 0);
+        SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpref.edit();
         editor.putString(mKey, mValue);
         // Like the other setters, this writes synchronously and ignores the commit result.
@@ -146,7 +145,7 @@ public class PrefValues {
 
 
     public static void resetState(Context context) {
-        SharedPreferences sharedpref = context.getSharedPreferences("AB_Pref", 0);
+        SharedPreferences sharedpref = context.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpref.edit();
         // This removes every key in "AB_Pref", so all getters return their defaults afterwards.
         editor.clear();
