@@ -32,8 +32,7 @@ public class PrefValues {
     public static boolean getPrefValueBoolean(Context mContext, String mkey) {
         SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         // A missing key reads as false.
-        boolean bval = sharedpref.getBoolean(mkey, false);
-        return bval;
+        return sharedpref.getBoolean(mkey, false);
     }
 
     /**
@@ -51,8 +50,7 @@ public class PrefValues {
     public static int getPrefValueInt(Context mContext, String mkey) {
         SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         // A missing key reads as 0, so a stored 0 cannot be told apart from an absent key.
-        int value = sharedpref.getInt(mkey, 0);
-        return value;
+        return sharedpref.getInt(mkey, 0);
     }
     /**
      *     Get String values from shared preferences
@@ -69,8 +67,7 @@ public class PrefValues {
     public static String getPrefValueString(Context mContext, String mkey) {
         SharedPreferences sharedpref = mContext.getSharedPreferences("AB_Pref", Context.MODE_PRIVATE);
         // A missing key reads as an empty string, never null.
-        String value = sharedpref.getString(mkey, "");
-        return value;
+        return sharedpref.getString(mkey, "");
     }
     /**
      * Method to save boolean
