@@ -27,7 +27,7 @@ public class StoryListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_story_list);
-        mListView = (ListView) findViewById(R.id.list_stories);
+        mListView = findViewById(R.id.list_stories);
 
         new HelperDB(this).openDatabase();
         SplashController splashController = new SplashController(this);
